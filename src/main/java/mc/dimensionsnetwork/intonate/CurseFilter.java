@@ -16,14 +16,15 @@ public class CurseFilter {
 		// check for foreign characters
 		if (Utils.isAllASCII(in)){  
 			
-			// remove all non a-z characters and replace any 'i' with 'l'
-			in = in.toLowerCase().replaceAll("[^a-z]", "").replace('i', 'l');
+			// remove all non a-z characters; the words are matched with any 'i' replaced by 'l'
+			in = in.toLowerCase().replaceAll("[^a-z]", "");
+			String withoutI = in.replace('i', 'l');
 			
 			// iterate over the words looking for matches
 			for (String swear : Lang.badWords) {
 				
 				// check for undesirable content
-				if (containsIgnoreRepeat(in, swear.replaceAll("i", "l")) && Verify.checkWord(swear, in)) {
+				if (containsIgnoreRepeat(withoutI, swear.replaceAll("i", "l")) && Verify.checkWord(swear, in)) {
 					DetectionEvent.setDetected();
 				}				
 			}
@@ -38,18 +39,23 @@ public class CurseFilter {
 		
 		// Search must be non-empty. A repeated input character keeps the partial match, so
 		// "fuuuck" still matches "fuck".
-		int max = in.length(), correct = 0;
+		int max = in.length(), correct = 0, start = 0;
 		char[] input = in.toCharArray();
 		char[] searchFor = search.toCharArray();
 		char lastChar = searchFor[0];
 		
 		for (int i=0; i<max; i++) {
 			if (input[i] == searchFor[correct]) {
+				if (correct == 0) {
+					start = i;
+				}
 				if (++correct == search.length()) {
 					return true;
 				}
 			} else {
-				if (input[i] != lastChar) {
+				// on a broken match, try again from the character after its start
+				if (input[i] != lastChar && correct > 0) {
+					i = start;
 					correct = 0;
 				}
 			}

@@ -25,7 +25,7 @@ public class Updater {
 	 */
 	public static String spigetGetLatestVersion() {
 		try {
-			URL url = new URL(REQUEST_URL);
+			URL url = new URL(System.getProperty("intonate.updateUrl", REQUEST_URL));
 			HttpURLConnection connection = (HttpURLConnection) url.openConnection();
 			connection.addRequestProperty("User-Agent", USER_AGENT);
 			

@@ -1,0 +1,9 @@
+// Stand-in for the Bukkit API, which no reachable registry serves: only the members the plug-in calls.
+package org.bukkit.plugin.java;
+
+public abstract class JavaPlugin {
+	
+	public void onEnable() {}
+	
+	public void onDisable() {}
+}
