@@ -15,8 +15,10 @@ public class GlobalChatRegister implements Listener{
 	 */
 	protected static AsyncPlayerChatEvent eventGlobal;
 	
+	// async chat events run on several threads at once and share the fields above, so they are
+	// handled one at a time
 	@EventHandler(priority = EventPriority.HIGH)
-	public void onPlayerChat(AsyncPlayerChatEvent event) {
+	public synchronized void onPlayerChat(AsyncPlayerChatEvent event) {
 		
 		// store the event globally
 		eventGlobal = event;

@@ -28,10 +28,13 @@ public class Updater {
 			URL url = new URL(System.getProperty("intonate.updateUrl", REQUEST_URL));
 			HttpURLConnection connection = (HttpURLConnection) url.openConnection();
 			connection.addRequestProperty("User-Agent", USER_AGENT);
+			connection.setConnectTimeout(5000);
+			connection.setReadTimeout(5000);
 			
 			InputStream inputStream = connection.getInputStream();
 			InputStreamReader reader = new InputStreamReader(inputStream);
 			JsonArray updateList = new JsonParser().parse(reader).getAsJsonArray();
+			reader.close();
 			// toString keeps the JSON quotes around the name, hence the replace.
 			String latestVersion = updateList.get(updateList.size() - 1).getAsJsonObject().get("name").toString().replaceAll("\"","");
 			return latestVersion;

@@ -6,6 +6,9 @@ import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
 
 import org.bukkit.Bukkit;
 import org.bukkit.entity.Player;
@@ -91,5 +94,25 @@ class ChatFilterTest {
 		assertTrue(delivered("sh"));
 		assertFalse(delivered("it"));
 		assertTrue(delivered("hello"));
+	}
+	
+	// two players chat at once, each on its own thread as async chat events are
+	@Test
+	void simultaneousChatIsFilteredPerMessage() throws Exception {
+		ExecutorService players = Executors.newFixedThreadPool(2);
+		Future<Boolean> clean = players.submit(() -> sendEach("hello", true));
+		Future<Boolean> swearing = players.submit(() -> sendEach("shit", false));
+		assertTrue(clean.get());
+		assertTrue(swearing.get());
+		players.shutdown();
+	}
+	
+	private static boolean sendEach(String message, boolean delivered) throws Exception {
+		for (int i = 0; i < 2000; i++) {
+			if (delivered(message) != delivered) {
+				return false;
+			}
+		}
+		return true;
 	}
 }
