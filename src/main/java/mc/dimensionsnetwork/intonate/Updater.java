@@ -4,7 +4,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonParser;
 
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -31,13 +30,11 @@ public class Updater {
 			connection.setConnectTimeout(5000);
 			connection.setReadTimeout(5000);
 			
-			InputStream inputStream = connection.getInputStream();
-			InputStreamReader reader = new InputStreamReader(inputStream);
+			InputStreamReader reader = new InputStreamReader(connection.getInputStream());
 			JsonArray updateList = new JsonParser().parse(reader).getAsJsonArray();
 			reader.close();
 			// toString keeps the JSON quotes around the name, hence the replace.
-			String latestVersion = updateList.get(updateList.size() - 1).getAsJsonObject().get("name").toString().replaceAll("\"","");
-			return latestVersion;
+			return updateList.get(updateList.size() - 1).getAsJsonObject().get("name").toString().replaceAll("\"","");
 		} catch (IOException e) {
 			e.printStackTrace();
 			return "Error retrieving update information";
